@@ -1,0 +1,7 @@
+package com.valratro.computer;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public class DataBindingInfo {
+}

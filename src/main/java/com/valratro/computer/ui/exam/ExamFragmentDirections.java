@@ -1,0 +1,25 @@
+package com.valratro.computer.ui.exam;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.NavDirections;
+
+import com.valratro.computer.MobileNavigationDirections;
+
+/**
+ * Only the two global actions are offered here; the exam screen has no actions of its own.
+ */
+public class ExamFragmentDirections {
+  private ExamFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPayFragment() {
+    // Delegates so every screen uses one global pay action id.
+    return MobileNavigationDirections.actionGlobalPayFragment();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalLoginFragment() {
+    return MobileNavigationDirections.actionGlobalLoginFragment();
+  }
+}
