@@ -23,7 +23,7 @@ open class BaseViewModel:ViewModel(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() =  Dispatchers.IO + job+handler
     //异常处理
-    val handler = object :CoroutineExceptionHandler,AbstractCoroutineContextElement(CoroutineExceptionHandler){
+    val handler: CoroutineExceptionHandler = object :CoroutineExceptionHandler,AbstractCoroutineContextElement(CoroutineExceptionHandler){
         // Timeouts map to a fixed message. Other errors use their message, which becomes "null"
         // when absent.
         override fun handleException(context:CoroutineContext, exception:Throwable){

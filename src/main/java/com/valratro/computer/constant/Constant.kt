@@ -18,3 +18,5 @@ const val MINE_CLASS = "mine_class"
 const val HOTSX = "hotsx"
 //Code
 const val SUCCESS_CODE = 200
+//Server: the video, user and goods services (the stand-in server in stubs/ listens here)
+const val SERVER_URL = "http://localhost:8980/"

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
+import com.valratro.computer.entity.ItemData
 import com.valratro.computer.constant.languageItems
 import com.valratro.computer.recycler.GridItemDecoration
 import com.valratro.computer.recycler.deployAdapter
@@ -29,7 +30,7 @@ class CourseFragment : BaseFragment() {
         topLayout.findViewById<TextView>(R.id.titleTextView).setText(R.string.course_title)
         topLayout.findViewById<TextView>(R.id.descTextView).setText(R.string.course_desc)
         computerRecyclerView.addItemDecoration(GridItemDecoration(resources.getDimensionPixelSize(R.dimen.interval),2))
-        computerRecyclerView.deployAdapter(R.layout.item_home_course,3){
+        computerRecyclerView.deployAdapter<ItemData>(R.layout.item_home_course,3){
             dataList = languageItems
             layoutManger = GridLayoutManager(context,3)
             // The position selects the entry in pidList, and that whole IntArray is sent as "pid".

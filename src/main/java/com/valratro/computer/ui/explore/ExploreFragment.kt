@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
+import com.valratro.computer.entity.ItemData
 import com.valratro.computer.constant.articleItems
 import com.valratro.computer.recycler.SpacesItemDecoration
 import com.valratro.computer.recycler.deployAdapter
@@ -25,7 +26,7 @@ class ExploreFragment : BaseFragment() {
                 resources.getDimensionPixelSize(R.dimen.interval), 1
             )
         )
-        articleRecyclerView.deployAdapter(R.layout.item_article_fragment, 3){
+        articleRecyclerView.deployAdapter<ItemData>(R.layout.item_article_fragment, 3){
             setDataList(articleItems)
             // The article's url goes to the web screen under the key "url", which that screen must
             // read under the same key.

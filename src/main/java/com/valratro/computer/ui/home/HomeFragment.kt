@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
+import com.valratro.computer.entity.ItemData
 import com.valratro.computer.constant.allResItems
 import com.valratro.computer.constant.homeCourses
 import com.valratro.computer.recycler.SpacesItemDecoration
@@ -26,7 +27,7 @@ class HomeFragment : BaseFragment() {
             resources.getDimensionPixelSize(
                 R.dimen.interval
             ), 1))
-        courseRecyclerView.deployAdapter(R.layout.item_home_course, 3){
+        courseRecyclerView.deployAdapter<ItemData>(R.layout.item_home_course, 3){
             setDataList(homeCourses)
             // Sends the clicked course's pid to the video screen under the key "pid".
             onItemClick { _, data, _ ->

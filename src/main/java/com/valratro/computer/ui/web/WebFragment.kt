@@ -14,7 +14,7 @@ class WebFragment : BaseFragment() {
         requireView().findViewById<WebView>(R.id.webView).settings.javaScriptEnabled = true
         requireView().findViewById<WebView>(R.id.webView).settings.blockNetworkImage = false
         requireView().findViewById<WebView>(R.id.webView).settings.mixedContentMode = 0
-        requireView().findViewById<WebView>(R.id.webView).settings.supportZoom = true
+        requireView().findViewById<WebView>(R.id.webView).settings.setSupportZoom(true)
         requireView().findViewById<WebView>(R.id.webView).settings.useWideViewPort = true // 加载进来时显示的效果为正常尺寸
         requireView().findViewById<WebView>(R.id.webView).settings.layoutAlgorithm =
             WebSettings.LayoutAlgorithm.SINGLE_COLUMN
