@@ -1,3 +1,4 @@
+// Stand-in for the app's video, user, goods and billing servers (not to be had here); see the class comment.
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 

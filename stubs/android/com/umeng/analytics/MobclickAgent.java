@@ -1,3 +1,4 @@
+// Stand-in for Umeng analytics (not served by a registry here); see the class comment.
 package com.umeng.analytics;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the UltimateBar status bar library (not served by a registry here); see the class comment.
 package com.github.zackratos.ultimatebar;
 
 import android.app.Activity;

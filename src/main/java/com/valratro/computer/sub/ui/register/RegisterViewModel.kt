@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class RegisterViewModel(private val userApi: UserApi) : BaseViewModel() {
+open class RegisterViewModel(private val userApi: UserApi) : BaseViewModel() {
 
     val sendBtnLiveData: MutableLiveData<Pair<Boolean, String>> by lazy {
         MutableLiveData<Pair<Boolean, String>>()
