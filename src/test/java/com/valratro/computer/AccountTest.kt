@@ -7,6 +7,7 @@ import com.valratro.computer.sub.api.UserApi
 import com.valratro.computer.sub.eneity.UserInfo
 import com.valratro.computer.sub.ui.info.UserInfoViewModel
 import io.paperdb.Paper
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -67,11 +68,18 @@ class AccountTest : AppTestBase() {
         }
     }
 
+    /** Waits until the user info screen's own fetch of the user has ended, so it can't write after a check. */
+    private fun MainActivity.userInfoFetched() {
+        val model = ViewModelProvider(screen()).get(UserInfoViewModel::class.java)
+        waitFor("user info fetch") { model.coroutineContext[Job]!!.children.none() }
+    }
+
     private fun MainActivity.logIn(pwd: String) {
         type(R.id.phoneEditText, phone)
         type(R.id.pswEditText, pwd)
         click(R.id.loginButton)
         waitFor("user info") { at(R.id.userInfoFragment) }
+        userInfoFetched()
     }
 
     @Test
@@ -94,6 +102,7 @@ class AccountTest : AppTestBase() {
         main.type(R.id.codeEditText, StubServer.lastCode(phone))
         main.click(R.id.registerButton)
         waitFor("user info") { main.at(R.id.userInfoFragment) }
+        main.userInfoFetched()
         assertTrue(Paper.book().read<String>("token")!!.isNotBlank())
         assertEquals("小明", Paper.book().read<UserInfo>("user_info")!!.user_name)
     }
@@ -143,10 +152,9 @@ class AccountTest : AppTestBase() {
         assertTrue(main.at(R.id.payFragment))
         main.nav().navigateUp()
         idle()
+        main.userInfoFetched()
         main.click(R.id.signOutButton)
         waitFor("back where login was asked for") { main.at(R.id.homeFragment) }
-        Thread.sleep(200)
-        idle()
         assertTrue(main.at(R.id.homeFragment))
         assertNull(Paper.book().read<String>("token"))
         assertNull(Paper.book().read<UserInfo>("user_info"))

@@ -27,7 +27,7 @@ class Launcher : AppTestBase() {
         val screen = Robolectric.buildActivity(
             Class.forName(next.component!!.className) as Class<Activity>, next
         ).setup().get()
-        repeat(20) { idle(); Thread.sleep(50) }
+        idle()
 
         println("== ${screen.javaClass.simpleName}")
         texts(screen.window.decorView).filter { it.isNotBlank() }.forEach { println(it) }

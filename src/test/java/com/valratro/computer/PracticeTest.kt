@@ -90,6 +90,7 @@ class PracticeTest : AppTestBase() {
         assertEquals(R.id.stampFragment, main.nav().currentDestination?.id)
 
         // again: the next button moves on and toasts on the last; the same wrong question is kept once
+        waitFor("stamps again") { main.items<Stamp>().size == 4 }
         main.makeExam(main.items<Stamp>().indexOfFirst { it.pid == 3 })
         main.view(R.id.nextFlaButton).performClick()
         idle()
