@@ -33,9 +33,10 @@ class PracticeTest : AppTestBase() {
         page(page).findViewById<CheckedTextView>(
             arrayOf(R.id.checkView0, R.id.checkView1, R.id.checkView2, R.id.checkView3)[option])!!.performClick()
 
-    /** On the stamp screen: waits for its stamps, then starts the exam of the page shown. */
-    private fun MainActivity.makeExam(page: Int = 0) {
+    /** On the stamp screen: waits for its stamps, then starts the exam of the stamp [pid], or of the first page. */
+    private fun MainActivity.makeExam(pid: Int? = null) {
         waitFor("stamps") { items<Stamp>().isNotEmpty() }
+        val page = if (pid == null) 0 else items<Stamp>().indexOfFirst { it.pid == pid }
         page(page).findViewById<Button>(R.id.makeButton)!!.performClick()
         idle()
         waitFor("questions") { items<Question>().isNotEmpty() }
@@ -69,7 +70,7 @@ class PracticeTest : AppTestBase() {
         val main = launchMain()
         main.view(R.id.model1Text).performClick()
         waitFor("stamps") { main.items<Stamp>().size == 4 }
-        main.makeExam(main.items<Stamp>().indexOfFirst { it.pid == 3 })
+        main.makeExam(3)
         assertEquals(listOf(1, 2), main.items<Question>().map { it.serial })
         assertEquals(listOf("1 / 2题", "栈的特点是", "A:先进先出", "B:先进后出", "C:随机存取", "D:按关键字存取"),
             texts(main.page(0)).take(6))
@@ -90,8 +91,7 @@ class PracticeTest : AppTestBase() {
         assertEquals(R.id.stampFragment, main.nav().currentDestination?.id)
 
         // again: the next button moves on and toasts on the last; the same wrong question is kept once
-        waitFor("stamps again") { main.items<Stamp>().size == 4 }
-        main.makeExam(main.items<Stamp>().indexOfFirst { it.pid == 3 })
+        main.makeExam(3)
         main.view(R.id.nextFlaButton).performClick()
         idle()
         assertEquals(1, main.pager().currentItem)
