@@ -40,7 +40,7 @@ class PagesTest : AppTestBase() {
     }
 
     @Test
-    fun feedbackShowsProgressForTwoSecondsThenSuccess() {
+    fun feedbackShowsProgressForTwoSecondsThenSuccessAndLeavingDismissesIt() {
         val main = openMineRow(3)
         assertEquals(R.id.opinionFragment, main.nav().currentDestination?.id)
         main.view(R.id.commitBtn).performClick()
@@ -49,10 +49,17 @@ class PagesTest : AppTestBase() {
         ShadowLooper.idleMainLooper(1999, TimeUnit.MILLISECONDS)
         assertTrue(progress.isShowing)
         ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS)
-        assertFalse(progress.isShowing)
+        assertTrue(shadowOf(progress).hasBeenDismissed())
         val done = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(done.isShowing)
         assertEquals("提交成功", done.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        done.dismiss()
+
+        main.view(R.id.commitBtn).performClick()
+        val left = ShadowDialog.getLatestDialog()
+        main.nav().navigateUp()
+        idle()
+        assertTrue(shadowOf(left).hasBeenDismissed())
     }
 
     @Test

@@ -5,10 +5,13 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.valratro.computer.recycler.RecyclerAdapter
 import com.valratro.computer.sub.api.UserApi
 import com.valratro.computer.sub.eneity.AmountData
+import com.valratro.computer.sub.ui.pay.PayFragment
+import com.valratro.computer.sub.ui.pay.PayViewModel
 import io.paperdb.Paper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -79,6 +82,13 @@ class PayTest : AppTestBase() {
         main.view(R.id.payButton).performClick()
         waitFor("billing answer") { ShadowToast.shownToastCount() > shown }
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("未支付，订单号 "))
+
+        // Goods that come in again, led by another one: paying without a tap buys the one shown.
+        val pay = main.screen() as PayFragment
+        ViewModelProvider(pay).get(PayViewModel::class.java).goodsLiveData.value = goods.reversed()
+        idle()
+        assertEquals("￥198.0", amount.text.toString())
+        assertEquals(4, pay.goodsId)
 
         main.view(R.id.noticeText).performClick()
         idle()

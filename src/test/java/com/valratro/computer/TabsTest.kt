@@ -2,6 +2,7 @@ package com.valratro.computer
 
 import android.content.Intent
 import android.os.Bundle
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -131,6 +132,7 @@ class TabsTest : AppTestBase() {
         main.list(R.id.articleRecyclerView).tap(0)
         val url = articleItems[0].url
         assertEquals(url, shadowOf(main.view(R.id.webView) as WebView).lastLoadedUrl)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, (main.view(R.id.webView) as WebView).settings.mixedContentMode)
         main.click(R.id.webFlaBtn)
         val browser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)

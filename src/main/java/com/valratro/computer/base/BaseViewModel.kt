@@ -44,6 +44,12 @@ open class BaseViewModel:ViewModel(), CoroutineScope {
 
     }
 
+    // Cancels the work still running in this scope when the screen's view model is cleared.
+    override fun onCleared() {
+        super.onCleared()
+        job.cancel()
+    }
+
     //观察错误消息
     val messageLiveData by lazy {  MutableLiveData<String>() }
     //观察加载状态

@@ -31,7 +31,7 @@ abstract class AppDatabase : RoomDatabase() {
             return instance ?: synchronized(this) {
                 // On first open Room copies the bundled asset into the app's database file; later
                 // opens use that file.
-                Room.databaseBuilder(context, AppDatabase::class.java, "computererji.db")
+                instance ?: Room.databaseBuilder(context, AppDatabase::class.java, "computererji.db")
                     .createFromAsset("computererji.db")
                     .build()
                     .also { instance = it }

@@ -29,7 +29,7 @@ class CourseFragment : BaseFragment() {
     override fun initialView() {
         topLayout.findViewById<TextView>(R.id.titleTextView).setText(R.string.course_title)
         topLayout.findViewById<TextView>(R.id.descTextView).setText(R.string.course_desc)
-        computerRecyclerView.addItemDecoration(GridItemDecoration(resources.getDimensionPixelSize(R.dimen.interval),2))
+        computerRecyclerView.addItemDecoration(GridItemDecoration(resources.getDimensionPixelSize(R.dimen.interval),3))
         computerRecyclerView.deployAdapter<ItemData>(R.layout.item_home_course,3){
             dataList = languageItems
             layoutManger = GridLayoutManager(context,3)

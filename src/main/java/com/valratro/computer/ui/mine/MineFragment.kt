@@ -44,10 +44,10 @@ class MineFragment : BaseFragment(){
                     3 -> findNavController().navigate(R.id.action_mineFragment_to_opinionFragment)
                     4 -> findNavController().navigate(R.id.action_mineFragment_to_privacyFragment)
                     // Opens the store listing for this app's own package id through the market URI
-                    // scheme.
-                    5 -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context?.packageName}")).apply {
+                    // scheme; without a store app the tap does nothing.
+                    5 -> kotlin.runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${context?.packageName}")).apply {
                         addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    })
+                    }) }
                     6 -> findNavController().navigate(R.id.action_mineFragment_to_aboutFragment)
 
 

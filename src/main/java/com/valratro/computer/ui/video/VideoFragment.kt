@@ -142,10 +142,11 @@ class VideoFragment : BaseFragment() {
      */
     private fun initialCollect(pid: String) = lifecycleScope.launch {
         val collectionData = Paper.book().read<List<ItemData>>("collection")
-        // The icon is set to collected only when a saved entry has this pid; a null read leaves
-        // the default state.
+        // The icon and colour are set to collected only when a saved entry has this pid; a null
+        // read leaves the default state.
         collectionData?.firstOrNull { it.pid == pid }?.let {
             setDrawableTop(collectTextView, R.drawable.icon_sel_shoucang)
+            collectTextView.setTextColor(Color.parseColor("#FF4D4C"))
             isCollect = true
         }
     }

@@ -13,7 +13,7 @@ class WebFragment : BaseFragment() {
     override fun initialView() {
         requireView().findViewById<WebView>(R.id.webView).settings.javaScriptEnabled = true
         requireView().findViewById<WebView>(R.id.webView).settings.blockNetworkImage = false
-        requireView().findViewById<WebView>(R.id.webView).settings.mixedContentMode = 0
+        requireView().findViewById<WebView>(R.id.webView).settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         requireView().findViewById<WebView>(R.id.webView).settings.setSupportZoom(true)
         requireView().findViewById<WebView>(R.id.webView).settings.useWideViewPort = true // 加载进来时显示的效果为正常尺寸
         requireView().findViewById<WebView>(R.id.webView).settings.layoutAlgorithm =

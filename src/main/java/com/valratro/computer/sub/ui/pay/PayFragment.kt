@@ -87,6 +87,7 @@ class PayFragment : BaseFragment() {
         adapter.dataList.addAll(amounts)
         if (adapter.dataList.isNotEmpty()) {
             adapter.dataList.first().selected = true
+            goodsId = adapter.dataList.first().goods_id
             adapter.notifyDataSetChanged()
             view!!.findViewById<TextView>(R.id.amountText).text = "￥${adapter.dataList.first().amount}"
         }

@@ -19,9 +19,13 @@ class OpinionFragment : BaseFragment() {
             lifecycleScope.launch {
                 val dialog =
                     ProgressDialog.show(context, "", "提交中...")
-                // This fixed two-second wait is the only work done; no form input is read.
-                delay(2000)
-                dialog.hide()
+                // This fixed two-second wait is the only work done; no form input is read. The
+                // progress dialog is dismissed after it, or when leaving the screen cancels it.
+                try {
+                    delay(2000)
+                } finally {
+                    dialog.dismiss()
+                }
                 AlertDialog.Builder(context!!)
                     .setMessage("提交成功")
                     .setPositiveButton("确认", null)
