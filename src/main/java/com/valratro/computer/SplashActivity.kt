@@ -43,7 +43,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     private fun initialView() {
-        deployAdapter(findViewById(R.id.viewPager), R.layout.item_splash, 6) {
+        deployAdapter(findViewById(R.id.viewPager), R.layout.item_splash, BR.splash) {
             dataList = splashs
             onConvert { holder, _, position ->
                 // page indicator points

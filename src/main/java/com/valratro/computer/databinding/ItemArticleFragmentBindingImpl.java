@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valratro.computer.BR;
+
 /**
  * Copies ItemData into four views. Pending work is tracked in mDirtyFlags: 0x1 means the item
  * changed and 0x2 means rebind everything.
@@ -79,9 +81,9 @@ public class ItemArticleFragmentBindingImpl extends ItemArticleFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the id for item, the same one passed to notifyPropertyChanged; any other id is rejected
+    // The id is the same one passed to notifyPropertyChanged; any other id is rejected
     // with false.
-    if (3 == variableId) {
+    if (BR.item == variableId) {
       // A value that is not ItemData throws ClassCastException here.
       setItem((com.valratro.computer.entity.ItemData) variable);
     }
@@ -99,7 +101,7 @@ public class ItemArticleFragmentBindingImpl extends ItemArticleFragmentBinding {
     }
     // Listeners are notified first. The views are updated later by the queued rebind, not inside
     // this call.
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

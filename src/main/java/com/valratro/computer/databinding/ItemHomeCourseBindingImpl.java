@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valratro.computer.BR;
+
 /**
  * Binds only the image resource of ItemData to the inner ImageView; the title is never read here.
  */
@@ -69,8 +71,8 @@ public class ItemHomeCourseBindingImpl extends ItemHomeCourseBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the item id, matching notifyPropertyChanged(3); other ids return false.
-    if (3 == variableId) {
+    // Matches the id passed to notifyPropertyChanged; other ids return false.
+    if (BR.item == variableId) {
       setItem((com.valratro.computer.entity.ItemData) variable);
     }
     else {
@@ -85,7 +87,7 @@ public class ItemHomeCourseBindingImpl extends ItemHomeCourseBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

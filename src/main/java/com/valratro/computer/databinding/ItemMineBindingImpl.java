@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valratro.computer.BR;
 import com.valratro.computer.R;
 
 /**
@@ -67,8 +68,8 @@ public class ItemMineBindingImpl extends ItemMineBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the id for content, matching notifyPropertyChanged(2); other ids return false.
-    if (2 == variableId) {
+    // Matches the id passed to notifyPropertyChanged; other ids return false.
+    if (BR.content == variableId) {
       // A value that is not a String throws ClassCastException here.
       setContent((java.lang.String) variable);
     }
@@ -84,7 +85,7 @@ public class ItemMineBindingImpl extends ItemMineBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.content);
     super.requestRebind();
   }
 

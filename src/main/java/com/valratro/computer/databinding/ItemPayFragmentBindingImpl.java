@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valratro.computer.BR;
 import com.valratro.computer.R;
 
 /**
@@ -79,8 +80,8 @@ public class ItemPayFragmentBindingImpl extends ItemPayFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the amountItem id, matching notifyPropertyChanged(1); other ids return false.
-    if (1 == variableId) {
+    // Matches the id passed to notifyPropertyChanged; other ids return false.
+    if (BR.amountItem == variableId) {
       setAmountItem((com.valratro.computer.sub.eneity.AmountData) variable);
     }
     else {
@@ -95,7 +96,7 @@ public class ItemPayFragmentBindingImpl extends ItemPayFragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.amountItem);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valratro.computer.BR;
 import com.valratro.computer.R;
 
 /**
@@ -93,8 +94,8 @@ public class ItemSplashBindingImpl extends ItemSplashBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 6 is the splash id, matching notifyPropertyChanged(6); other ids return false.
-    if (6 == variableId) {
+    // Matches the id passed to notifyPropertyChanged; other ids return false.
+    if (BR.splash == variableId) {
       setSplash((com.valratro.computer.entity.SplashData) variable);
     }
     else {
@@ -109,7 +110,7 @@ public class ItemSplashBindingImpl extends ItemSplashBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.splash);
     super.requestRebind();
   }
 

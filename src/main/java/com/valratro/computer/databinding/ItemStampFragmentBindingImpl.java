@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valratro.computer.BR;
 import com.valratro.computer.R;
 
 /**
@@ -83,8 +84,8 @@ public class ItemStampFragmentBindingImpl extends ItemStampFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 7 is the stamp id, matching notifyPropertyChanged(7); other ids return false.
-    if (7 == variableId) {
+    // Matches the id passed to notifyPropertyChanged; other ids return false.
+    if (BR.stamp == variableId) {
       setStamp((com.valratro.computer.db.entity.Stamp) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class ItemStampFragmentBindingImpl extends ItemStampFragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.stamp);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valratro.computer.BR;
 import com.valratro.computer.R;
 
 /**
@@ -86,8 +87,8 @@ public class ItemTestFragmentBindingImpl extends ItemTestFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the question id, matching notifyPropertyChanged(5); other ids return false.
-    if (5 == variableId) {
+    // Matches the id passed to notifyPropertyChanged; other ids return false.
+    if (BR.question == variableId) {
       setQuestion((com.valratro.computer.db.entity.Question) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class ItemTestFragmentBindingImpl extends ItemTestFragmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.question);
     super.requestRebind();
   }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valratro.computer.BR;
+
 /**
  * Copies the image resource and the title of ItemData into the two inner views.
  */
@@ -68,8 +70,8 @@ public class ItemVerticalBindingImpl extends ItemVerticalBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the itemData id, matching notifyPropertyChanged(4); other ids return false.
-    if (4 == variableId) {
+    // Matches the id passed to notifyPropertyChanged; other ids return false.
+    if (BR.itemData == variableId) {
       setItemData((com.valratro.computer.entity.ItemData) variable);
     }
     else {
@@ -84,7 +86,7 @@ public class ItemVerticalBindingImpl extends ItemVerticalBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.itemData);
     super.requestRebind();
   }
 

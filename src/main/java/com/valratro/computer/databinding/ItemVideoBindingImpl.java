@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.valratro.computer.BR;
+
 /**
  * Copies a VideoItem into the row. The item's colour goes to the number and the title through
  * the info_textColor adapter, so the playing episode stands out.
@@ -75,8 +77,8 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 8 is the videoItem id, matching notifyPropertyChanged(8); other ids return false.
-    if (8 == variableId) {
+    // Matches the id passed to notifyPropertyChanged; other ids return false.
+    if (BR.videoItem == variableId) {
       setVideoItem((com.valratro.computer.ui.video.VideoItem) variable);
     }
     else {
@@ -91,7 +93,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.videoItem);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
 import com.valratro.computer.entity.ItemData
@@ -29,7 +30,7 @@ class CollectFragment : BaseFragment() {
         model.obtainCollect()
         // The spacing is built for 3 columns, matching the span count of the grid below.
         recyclerView.addItemDecoration(GridItemDecoration(resources.getDimensionPixelSize(R.dimen.interval),3))
-        adapter = recyclerView.deployAdapter(R.layout.item_vertical,4){
+        adapter = recyclerView.deployAdapter(R.layout.item_vertical,BR.itemData){
             layoutManger = GridLayoutManager(context,3)
             onItemClick { _: View, itemData: ItemData, _: Int ->
                 findNavController().navigate(R.id.action_collectFragment_to_videoFragment,

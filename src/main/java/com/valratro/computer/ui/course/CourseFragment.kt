@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
+import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
 import com.valratro.computer.entity.ItemData
@@ -30,7 +31,7 @@ class CourseFragment : BaseFragment() {
         topLayout.findViewById<TextView>(R.id.titleTextView).setText(R.string.course_title)
         topLayout.findViewById<TextView>(R.id.descTextView).setText(R.string.course_desc)
         computerRecyclerView.addItemDecoration(GridItemDecoration(resources.getDimensionPixelSize(R.dimen.interval),3))
-        computerRecyclerView.deployAdapter<ItemData>(R.layout.item_home_course,3){
+        computerRecyclerView.deployAdapter<ItemData>(R.layout.item_home_course,BR.item){
             dataList = languageItems
             layoutManger = GridLayoutManager(context,3)
             // The position selects the entry in pidList, and that whole IntArray is sent as "pid".

@@ -4,6 +4,7 @@ import android.widget.CheckedTextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
 import com.valratro.computer.db.entity.Question
@@ -40,7 +41,7 @@ class ExamFragment : BaseFragment() {
     override fun initialView() {
         // Swiping is off, so pages only change through the next button or after an answer.
         requireView().viewPager.isUserInputEnabled = false
-        adapter = deployAdapter(requireView().viewPager, R.layout.item_test_fragment, 5) {
+        adapter = deployAdapter(requireView().viewPager, R.layout.item_test_fragment, BR.question) {
             onConvert { holder, item, position ->
                 holder.convertView.run {
                     hitTextView.text = "${position + 1} / ${adapter.dataList.size}题"

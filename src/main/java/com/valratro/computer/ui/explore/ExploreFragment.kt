@@ -3,6 +3,7 @@ package com.valratro.computer.ui.explore
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
 import com.valratro.computer.entity.ItemData
@@ -26,7 +27,7 @@ class ExploreFragment : BaseFragment() {
                 resources.getDimensionPixelSize(R.dimen.interval), 1
             )
         )
-        articleRecyclerView.deployAdapter<ItemData>(R.layout.item_article_fragment, 3){
+        articleRecyclerView.deployAdapter<ItemData>(R.layout.item_article_fragment, BR.item){
             setDataList(articleItems)
             // The article's url goes to the web screen under the key "url", which that screen must
             // read under the same key.

@@ -3,6 +3,7 @@ package com.valratro.computer.ui.home
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
 import com.valratro.computer.entity.ItemData
@@ -27,7 +28,7 @@ class HomeFragment : BaseFragment() {
             resources.getDimensionPixelSize(
                 R.dimen.interval
             ), 1))
-        courseRecyclerView.deployAdapter<ItemData>(R.layout.item_home_course, 3){
+        courseRecyclerView.deployAdapter<ItemData>(R.layout.item_home_course, BR.item){
             setDataList(homeCourses)
             // Sends the clicked course's pid to the video screen under the key "pid".
             onItemClick { _, data, _ ->

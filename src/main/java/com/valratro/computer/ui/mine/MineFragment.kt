@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
 import com.valratro.computer.recycler.deployAdapter
@@ -24,7 +25,7 @@ class MineFragment : BaseFragment(){
 
         view!!.findViewById<View>(R.id.topLayout).findViewById<TextView>(R.id.titleTextView).setText(R.string.mine_title)
         view!!.findViewById<View>(R.id.topLayout).findViewById<TextView>(R.id.descTextView).setText(R.string.mine_desc)
-        view!!.findViewById<RecyclerView>(R.id.recyclerView).deployAdapter(R.layout.item_mine,2){
+        view!!.findViewById<RecyclerView>(R.id.recyclerView).deployAdapter(R.layout.item_mine,BR.content){
             setDataList(arrayListOf(
                 "我的错题",
                 "我的收藏",

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
+import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
 import com.valratro.computer.db.entity.Stamp
@@ -49,7 +50,7 @@ class StampFragment : BaseFragment() {
 
             // Must be assigned before any data arrives, since updateViewPager and the page
             // callback both read it.
-            adapter = viewPager.deployAdapter(R.layout.item_stamp_fragment, 7) {
+            adapter = viewPager.deployAdapter(R.layout.item_stamp_fragment, BR.stamp) {
                 onConvert { holder, item, _ ->
                     holder.convertView.findViewById<Button>(R.id.makeButton).setOnClickListener {
                         findNavController().navigate(R.id.action_stampFragment_to_examFragment, bundleOf("pid" to item.pid))

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.jzvd.Jzvd
+import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
 import com.valratro.computer.constant.allClassImages
@@ -44,7 +45,7 @@ class VideoFragment : BaseFragment() {
 
         val grid_spa_h = SpacesItemDecoration(30, 0)
         videoRecyclerView.addItemDecoration(grid_spa_h)
-        videoAdapter = videoRecyclerView.deployAdapter<VideoItem>(R.layout.item_video, 8) {
+        videoAdapter = videoRecyclerView.deployAdapter<VideoItem>(R.layout.item_video, BR.videoItem) {
             setLayoutManger(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
             onItemClick { _, videoItem, pos ->
                 initialVideoPlay(pos, videoItem)
@@ -67,7 +68,7 @@ class VideoFragment : BaseFragment() {
 
         val grid_spa = GridItemDecoration(resources.getDimensionPixelSize(R.dimen.interval), 3)
         recommendRecyclerView.addItemDecoration(grid_spa)
-        recommendRecyclerView.deployAdapter<ItemData>(R.layout.item_vertical, 4) {
+        recommendRecyclerView.deployAdapter<ItemData>(R.layout.item_vertical, BR.itemData) {
             setLayoutManger(GridLayoutManager(context, 3))
             // Picks six random entries and gives each a random class image. subList(0, 6) requires
             // allResItems to hold at least six items.

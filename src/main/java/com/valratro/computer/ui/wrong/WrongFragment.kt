@@ -3,6 +3,7 @@ package com.valratro.computer.ui.wrong
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
 import com.valratro.computer.db.entity.Question
@@ -20,7 +21,7 @@ class WrongFragment : BaseFragment() {
     override fun initialView() {
         // Swiping is turned off, so the next button is the only way to move forward.
         requireView().findViewById<ViewPager2>(R.id.viewPager).isUserInputEnabled = false
-        adapter = deployAdapter(requireView().findViewById(R.id.viewPager),R.layout.item_test_fragment,5){
+        adapter = deployAdapter(requireView().findViewById(R.id.viewPager),R.layout.item_test_fragment,BR.question){
             onConvert { holder, item, pi ->
                 holder.convertView.findViewById<TextView>(R.id.hitTextView).text = "${(pi+1)} / ${adapter.dataList.size}题"
                 holder.convertView.findViewById<TextView>(R.id.descTextView).show()

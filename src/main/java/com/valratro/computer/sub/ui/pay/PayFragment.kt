@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
 import com.valratro.computer.recycler.RecyclerAdapter
@@ -25,7 +26,7 @@ class PayFragment : BaseFragment() {
 
     override fun initialView() {
         val recyclerView = view!!.findViewById<RecyclerView>(R.id.recyclerView)
-        adapter = recyclerView.deployAdapter(R.layout.item_pay_fragment, 1) {
+        adapter = recyclerView.deployAdapter(R.layout.item_pay_fragment, BR.amountItem) {
             recyclerView.addItemDecoration(SpacesItemDecoration(16, 0))
             layoutManger = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             onConvert { holder, _, position ->
