@@ -5,12 +5,12 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A gap of [space] after each item: on the right for a horizontal list (type 0), below for a
- * vertical one (type 1).
+ * A gap of [space] after each item: on the right for a horizontal list, below for a vertical one;
+ * [type] is the list's orientation.
  */
 class SpacesItemDecoration(private val space: Int, private val type: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        if (type == 0) outRect.right = space else outRect.bottom = space
+        if (type == RecyclerView.HORIZONTAL) outRect.right = space else outRect.bottom = space
     }
 }
 

@@ -3,6 +3,7 @@ package com.valratro.computer.ui.explore
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
@@ -24,7 +25,7 @@ class ExploreFragment : BaseFragment() {
         //加载推荐文章RV
         articleRecyclerView.addItemDecoration(
             SpacesItemDecoration(
-                resources.getDimensionPixelSize(R.dimen.interval), 1
+                resources.getDimensionPixelSize(R.dimen.interval), RecyclerView.VERTICAL
             )
         )
         articleRecyclerView.deployAdapter<ItemData>(R.layout.item_article_fragment, BR.item){

@@ -3,6 +3,7 @@ package com.valratro.computer.ui.home
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
@@ -27,7 +28,7 @@ class HomeFragment : BaseFragment() {
         courseRecyclerView.addItemDecoration(SpacesItemDecoration(
             resources.getDimensionPixelSize(
                 R.dimen.interval
-            ), 1))
+            ), RecyclerView.VERTICAL))
         courseRecyclerView.deployAdapter<ItemData>(R.layout.item_home_course, BR.item){
             setDataList(homeCourses)
             // Sends the clicked course's pid to the video screen under the key "pid".

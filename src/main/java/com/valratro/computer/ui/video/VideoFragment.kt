@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
 import com.valratro.computer.BR
 import com.valratro.computer.R
@@ -43,7 +44,7 @@ class VideoFragment : BaseFragment() {
     override fun initialView() {
         model.obtainVideoList(pid)
 
-        val grid_spa_h = SpacesItemDecoration(30, 0)
+        val grid_spa_h = SpacesItemDecoration(30, RecyclerView.HORIZONTAL)
         videoRecyclerView.addItemDecoration(grid_spa_h)
         videoAdapter = videoRecyclerView.deployAdapter<VideoItem>(R.layout.item_video, BR.videoItem) {
             setLayoutManger(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))

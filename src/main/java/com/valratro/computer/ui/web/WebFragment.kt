@@ -38,7 +38,7 @@ class WebFragment : BaseFragment() {
             // navigation.
             val uri = Uri.parse(url)
             val intent = Intent()
-            intent.action = "android.intent.action.VIEW"
+            intent.action = Intent.ACTION_VIEW
             intent.data = uri
             startActivity(intent) //启动浏览器
         }

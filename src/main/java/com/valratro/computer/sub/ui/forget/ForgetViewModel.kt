@@ -1,6 +1,7 @@
 package com.valratro.computer.sub.ui.forget
 
 import androidx.lifecycle.MutableLiveData
+import com.valratro.computer.constant.SUCCESS_CODE
 import com.valratro.computer.sub.api.UserApi
 import com.valratro.computer.sub.ui.register.RegisterViewModel
 import kotlinx.coroutines.launch
@@ -18,7 +19,7 @@ class ForgetViewModel(private val userApi: UserApi) : RegisterViewModel(userApi)
         // A non-numeric code throws here and ends in the handler's message.
         userApi.resetPassword(phone, psw, code.toInt()).let {
             messageLiveData.postValue(it.msg)
-            if (it.code == 200) {
+            if (it.code == SUCCESS_CODE) {
                 resetLiveData.postValue(Unit)
             }
         }

@@ -27,7 +27,7 @@ class PayFragment : BaseFragment() {
     override fun initialView() {
         val recyclerView = view!!.findViewById<RecyclerView>(R.id.recyclerView)
         adapter = recyclerView.deployAdapter(R.layout.item_pay_fragment, BR.amountItem) {
-            recyclerView.addItemDecoration(SpacesItemDecoration(16, 0))
+            recyclerView.addItemDecoration(SpacesItemDecoration(16, RecyclerView.HORIZONTAL))
             layoutManger = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             onConvert { holder, _, position ->
                 if (position == 0) {

@@ -3,6 +3,7 @@ package com.valratro.computer.sub.ui.pay
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.valratro.computer.base.BaseViewModel
+import com.valratro.computer.constant.SUCCESS_CODE
 import com.valratro.computer.sub.api.GoodsApi
 import com.valratro.computer.sub.api.UserApi
 import com.valratro.computer.sub.eneity.AmountData
@@ -21,7 +22,7 @@ class PayViewModel(private val goodsApi: GoodsApi, private val userApi: UserApi)
 
     fun getGoods() = launch(handler) {
         goodsApi.getGoods().let {
-            if (it.code != 200) {
+            if (it.code != SUCCESS_CODE) {
                 messageLiveData.postValue(it.msg)
                 return@launch
             }

@@ -2,6 +2,7 @@ package com.valratro.computer.sub.ui.register
 
 import androidx.lifecycle.MutableLiveData
 import com.valratro.computer.base.BaseViewModel
+import com.valratro.computer.constant.SUCCESS_CODE
 import com.valratro.computer.sub.api.UserApi
 import io.paperdb.Paper
 import kotlinx.coroutines.Job
@@ -23,7 +24,7 @@ open class RegisterViewModel(private val userApi: UserApi) : BaseViewModel() {
      */
     fun sendCode(phone: String) = launch(handler) {
         userApi.sendCode(phone).let {
-            if (it.code != 200) {
+            if (it.code != SUCCESS_CODE) {
                 messageLiveData.postValue(it.msg)
                 return@launch
             }
@@ -42,7 +43,7 @@ open class RegisterViewModel(private val userApi: UserApi) : BaseViewModel() {
         // code.toInt() throws NumberFormatException on empty or non-numeric input, before signUp
         // is called.
         userApi.signUp(phone, pwd, userName, code.toInt()).let {
-            if (it.code != 200) {
+            if (it.code != SUCCESS_CODE) {
                 messageLiveData.postValue(it.msg)
                 return@launch
             }
