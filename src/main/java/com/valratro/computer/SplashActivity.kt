@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
+import com.valratro.computer.constant.START_FLAG
 import com.valratro.computer.entity.SplashData
 import com.valratro.computer.ext.invisible
 import com.valratro.computer.ext.show
@@ -80,6 +81,6 @@ class SplashActivity : AppCompatActivity() {
             }
         }
         // splash done
-        Paper.book().write("start_flag", false)
+        Paper.book().write(START_FLAG, false)
     }
 }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
+import com.valratro.computer.constant.COLLECTION
+import com.valratro.computer.constant.PID
 import com.valratro.computer.entity.ItemData
 import com.valratro.computer.recycler.GridItemDecoration
 import com.valratro.computer.recycler.RecyclerAdapter
@@ -34,14 +36,14 @@ class CollectFragment : BaseFragment() {
             layoutManger = GridLayoutManager(context,3)
             onItemClick { _: View, itemData: ItemData, _: Int ->
                 findNavController().navigate(R.id.action_collectFragment_to_videoFragment,
-                    bundleOf("pid" to itemData.pid)
+                    bundleOf(PID to itemData.pid)
                 )
             }
         }
         // Deletes the same "collection" key the view model reads, so the list stays empty on the
         // next load, and shows the hint at once.
         clearFlaButton.setOnClickListener {
-            Paper.book().delete("collection")
+            Paper.book().delete(COLLECTION)
             adapter.dataList.clear()
             adapter.notifyDataSetChanged()
             hitTextView.visibility = View.VISIBLE

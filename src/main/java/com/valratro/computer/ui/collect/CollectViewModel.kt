@@ -3,6 +3,7 @@ package com.valratro.computer.ui.collect
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.valratro.computer.constant.COLLECTION
 import com.valratro.computer.entity.ItemData
 import io.paperdb.Paper
 import kotlinx.coroutines.launch
@@ -16,7 +17,7 @@ class CollectViewModel : ViewModel(){
      * empty list, never null.
      */
     fun obtainCollect() = viewModelScope.launch{
-        collects.postValue(Paper.book().read("collection", arrayListOf()))
+        collects.postValue(Paper.book().read(COLLECTION, arrayListOf()))
     }
 
 }

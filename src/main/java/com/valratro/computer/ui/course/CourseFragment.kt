@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
+import com.valratro.computer.constant.PID
 import com.valratro.computer.entity.ItemData
 import com.valratro.computer.constant.languageItems
 import com.valratro.computer.recycler.GridItemDecoration
@@ -37,7 +38,7 @@ class CourseFragment : BaseFragment() {
             // The position selects the entry in pidList, and that whole IntArray is sent as "pid".
             onItemClick { _, _, position ->
                 findNavController().navigate(
-                    R.id.action_courseFragment_to_stampFragment, bundleOf("pid" to pidList[position])
+                    R.id.action_courseFragment_to_stampFragment, bundleOf(PID to pidList[position])
                 )
             }
         }

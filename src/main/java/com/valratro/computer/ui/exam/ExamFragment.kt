@@ -7,6 +7,9 @@ import androidx.navigation.fragment.findNavController
 import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
+import com.valratro.computer.constant.EXAM_INFO
+import com.valratro.computer.constant.PID
+import com.valratro.computer.constant.WRONG
 import com.valratro.computer.db.entity.Question
 import com.valratro.computer.recycler.RecyclerAdapter
 import com.valratro.computer.recycler.deployAdapter
@@ -27,14 +30,14 @@ class ExamFragment : BaseFragment() {
     /**
      * Falls back to pid 0 when no "pid" argument is passed.
      */
-    private val pid by lazy { arguments?.getInt("pid") ?: 0 }
+    private val pid by lazy { arguments?.getInt(PID) ?: 0 }
     private val model by viewModel<ExamViewModel>()
     private lateinit var adapter: RecyclerAdapter<Question>
     /**
      * Totals are read from storage, so right and wrong counts keep adding up across exams.
      */
-    private val examInfo by lazy { Paper.book().read("exam_info", ExamInfo(0, 0)) }
-    private val wrongQuestions by lazy { Paper.book().read("wrong", arrayListOf<Question>()) }
+    private val examInfo by lazy { Paper.book().read(EXAM_INFO, ExamInfo(0, 0)) }
+    private val wrongQuestions by lazy { Paper.book().read(WRONG, arrayListOf<Question>()) }
 
     override fun getLayout() = R.layout.exam_fragment
 
@@ -105,10 +108,10 @@ class ExamFragment : BaseFragment() {
                     question.mdesc = "略"
                 }
                 wrongQuestions.add(question)
-                Paper.book().write("wrong", wrongQuestions)
+                Paper.book().write(WRONG, wrongQuestions)
             }
         }
-        Paper.book().write("exam_info", examInfo)
+        Paper.book().write(EXAM_INFO, examInfo)
         // The 500 ms pause keeps the chosen option visible before the pager moves on.
         lifecycleScope.launch {
             delay(500)

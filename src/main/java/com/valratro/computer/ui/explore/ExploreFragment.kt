@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
+import com.valratro.computer.constant.URL
 import com.valratro.computer.entity.ItemData
 import com.valratro.computer.constant.articleItems
 import com.valratro.computer.recycler.SpacesItemDecoration
@@ -33,7 +34,7 @@ class ExploreFragment : BaseFragment() {
             // The article's url goes to the web screen under the key "url", which that screen must
             // read under the same key.
             onItemClick { _, itemData, _ ->
-                findNavController().navigate(R.id.action_exploreFragment_to_webFragment, bundleOf("url" to itemData.url))
+                findNavController().navigate(R.id.action_exploreFragment_to_webFragment, bundleOf(URL to itemData.url))
             }
         }
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
+import com.valratro.computer.constant.EXAM_INFO
 import com.valratro.computer.recycler.deployAdapter
 import com.valratro.computer.ui.exam.ExamInfo
 import io.paperdb.Paper
@@ -68,7 +69,7 @@ class MineFragment : BaseFragment(){
     fun showGrade(){
         // If nothing has been saved under "exam_info", the read falls back to zero right and zero
         // wrong, so the dialog shows all zeros.
-        val info = Paper.book().read("exam_info",ExamInfo(0, 0))
+        val info = Paper.book().read(EXAM_INFO,ExamInfo(0, 0))
         // The total is derived, not stored: 3 right and 2 wrong gives 5 done.
         val grade = "做对${info.right}题\n\n做错${info.wrong}题\n\n共做了${info.right+info.wrong}题\n\n赶紧继续练习吧~"
 

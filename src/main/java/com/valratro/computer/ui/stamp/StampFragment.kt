@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
+import com.valratro.computer.constant.PID
 import com.valratro.computer.db.entity.Stamp
 import com.valratro.computer.recycler.RecyclerAdapter
 import com.valratro.computer.recycler.deployAdapter
@@ -24,7 +25,7 @@ class StampFragment : BaseFragment() {
     /**
      * Falls back to pids 1 to 6 when no "pid" array argument is passed.
      */
-    private val pids: IntArray by lazy { arguments?.getIntArray("pid") ?: intArrayOf(1, 2, 3, 4, 5, 6) }
+    private val pids: IntArray by lazy { arguments?.getIntArray(PID) ?: intArrayOf(1, 2, 3, 4, 5, 6) }
 
     private lateinit var adapter: RecyclerAdapter<Stamp>
 
@@ -53,7 +54,7 @@ class StampFragment : BaseFragment() {
             adapter = viewPager.deployAdapter(R.layout.item_stamp_fragment, BR.stamp) {
                 onConvert { holder, item, _ ->
                     holder.convertView.findViewById<Button>(R.id.makeButton).setOnClickListener {
-                        findNavController().navigate(R.id.action_stampFragment_to_examFragment, bundleOf("pid" to item.pid))
+                        findNavController().navigate(R.id.action_stampFragment_to_examFragment, bundleOf(PID to item.pid))
                     }
                 }
             }

@@ -13,6 +13,8 @@ import cn.jzvd.Jzvd
 import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
+import com.valratro.computer.constant.COLLECTION
+import com.valratro.computer.constant.PID
 import com.valratro.computer.constant.allClassImages
 import com.valratro.computer.constant.allResItems
 import com.valratro.computer.entity.ItemData
@@ -30,7 +32,7 @@ class VideoFragment : BaseFragment() {
 
     private val pid: String by lazy {
         // A missing argument gives an empty pid, which is still passed to every model call.
-        arguments?.getString("pid") ?: ""
+        arguments?.getString(PID) ?: ""
     }
     private val model: VideoViewModel by lazy {
         getViewModel()
@@ -80,7 +82,7 @@ class VideoFragment : BaseFragment() {
             setDataList(tempList.toMutableList())
             onItemClick { _, itemData, _ ->
                 findNavController().navigate(
-                    R.id.action_videoFragment_self, bundleOf("pid" to itemData.pid)
+                    R.id.action_videoFragment_self, bundleOf(PID to itemData.pid)
                 )
             }
         }
@@ -143,7 +145,7 @@ class VideoFragment : BaseFragment() {
      * 初始化收藏图标状态
      */
     private fun initialCollect(pid: String) = lifecycleScope.launch {
-        val collectionData = Paper.book().read<List<ItemData>>("collection")
+        val collectionData = Paper.book().read<List<ItemData>>(COLLECTION)
         // The icon and colour are set to collected only when a saved entry has this pid; a null
         // read leaves the default state.
         collectionData?.firstOrNull { it.pid == pid }?.let {

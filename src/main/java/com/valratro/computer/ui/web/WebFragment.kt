@@ -8,6 +8,7 @@ import android.webkit.WebViewClient
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
+import com.valratro.computer.constant.URL
 
 class WebFragment : BaseFragment() {
     override fun initialView() {
@@ -21,7 +22,7 @@ class WebFragment : BaseFragment() {
         requireView().findViewById<WebView>(R.id.webView).settings.loadWithOverviewMode = true
         // A missing "url" argument becomes an empty string, which is both loaded here and handed
         // to the browser button.
-        val url = arguments?.getString("url") ?: ""
+        val url = arguments?.getString(URL) ?: ""
         requireView().findViewById<WebView>(R.id.webView).webViewClient = object : WebViewClient() {
             // 每次点击跳转链接时都会触发以下方法
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {

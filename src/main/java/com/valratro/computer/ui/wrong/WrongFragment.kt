@@ -6,6 +6,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.valratro.computer.BR
 import com.valratro.computer.R
 import com.valratro.computer.base.BaseFragment
+import com.valratro.computer.constant.WRONG
 import com.valratro.computer.db.entity.Question
 import com.valratro.computer.ext.show
 import com.valratro.computer.recycler.RecyclerAdapter
@@ -57,7 +58,7 @@ class WrongFragment : BaseFragment() {
 
     private fun initialData(){
         // A missing "wrong" key yields an empty list.
-        val wrongdata = Paper.book().read<ArrayList<Question>>("wrong", arrayListOf())
+        val wrongdata = Paper.book().read<ArrayList<Question>>(WRONG, arrayListOf())
         if (wrongdata.isEmpty()){
             requireView().findViewById<TextView>(R.id.noneHit).show()
             requireView().findViewById<FloatingActionButton>(R.id.nextFlaButton).hide()

@@ -3,6 +3,7 @@ package com.valratro.computer.sub.ui.login
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.valratro.computer.base.BaseViewModel
+import com.valratro.computer.constant.HOTSX
 import com.valratro.computer.constant.SUCCESS_CODE
 import com.valratro.computer.sub.api.UserApi
 import io.paperdb.Paper
@@ -16,7 +17,7 @@ class LoginViewModel(private val userApi: UserApi) : BaseViewModel() {
 
     fun login(phone: String, psw: String): Job = launch(handler) {
         val result = userApi.signIn(phone, psw)
-        Log.v("hotsx", result.toString())
+        Log.v(HOTSX, result.toString())
         if (result.code != SUCCESS_CODE) {
             messageLiveData.postValue(result.msg)
         } else {
