@@ -53,15 +53,14 @@ class MainActivity : AppCompatActivity() {
         // This starting style matches the top-level branch of onDestinationChange.
         UltimateBar.with(this).statusDark(false).create().immersionBar()
         // status bar height resource id
-        val statusHeight = application.resources.getIdentifier(
+        val statusHeightId = application.resources.getIdentifier(
             "status_bar_height", "dimen",
             "android"
         )
         // push the toolbar content below the status bar
-        if (statusHeight > 0) {
+        if (statusHeightId > 0) {
             // getIdentifier returns 0 when the dimen is absent, so padding is then left unchanged.
-            // This val shadows the resource id with the pixel height.
-            val statusHeight = resources.getDimensionPixelSize(statusHeight)
+            val statusHeight = resources.getDimensionPixelSize(statusHeightId)
             findViewById<Toolbar>(R.id.toolbar).setPadding(
                 findViewById<Toolbar>(R.id.toolbar).paddingLeft,
                 statusHeight,

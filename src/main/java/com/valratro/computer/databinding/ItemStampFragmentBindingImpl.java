@@ -140,7 +140,7 @@ public class ItemStampFragmentBindingImpl extends ItemStampFragmentBinding {
 
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, stampPname);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stampModulename);
-      com.valratro.computer.ui.stamp.BindingKt.setTextRandom(this.mboundView3, stampPcount);
+      com.valratro.computer.ui.stamp.BindingKt.setQuestionCount(this.mboundView3, stampPcount);
     }
   }
   /* flag mapping

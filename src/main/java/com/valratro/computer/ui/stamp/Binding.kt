@@ -8,6 +8,6 @@ import androidx.databinding.BindingAdapter
  * Shows the count inside the surrounding text, e.g. 12 gives "共12题".
  */
 @BindingAdapter("app:question_count")
-fun setTextRandom(textView: TextView, count: Int){
+fun setQuestionCount(textView: TextView, count: Int){
     textView.text = "共$count" + "题"
 }

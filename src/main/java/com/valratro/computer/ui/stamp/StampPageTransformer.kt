@@ -10,10 +10,10 @@ object StampPageTransformer : ViewPager2.PageTransformer{
     override fun transformPage(page: View, position: Float) {
         // Position is 0 for the centred page and ±1 for its neighbours, which therefore sit 500px
         // lower.
-        val alpha = abs(position)
+        val distance = abs(position)
         page.apply {
             rotation = 0F
-            translationY = 500 * alpha
+            translationY = 500 * distance
             translationX = 0F
             scaleX = 1F
             scaleY = 1F

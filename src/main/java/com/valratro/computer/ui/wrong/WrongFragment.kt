@@ -23,8 +23,8 @@ class WrongFragment : BaseFragment() {
         // Swiping is turned off, so the next button is the only way to move forward.
         requireView().findViewById<ViewPager2>(R.id.viewPager).isUserInputEnabled = false
         adapter = deployAdapter(requireView().findViewById(R.id.viewPager),R.layout.item_test_fragment,BR.question){
-            onConvert { holder, item, pi ->
-                holder.convertView.findViewById<TextView>(R.id.hitTextView).text = "${(pi+1)} / ${adapter.dataList.size}题"
+            onConvert { holder, item, position ->
+                holder.convertView.findViewById<TextView>(R.id.hitTextView).text = "${(position+1)} / ${adapter.dataList.size}题"
                 holder.convertView.findViewById<TextView>(R.id.descTextView).show()
                 holder.convertView.findViewById<TextView>(R.id.rightOptions).text = "正确答案："+item.manswer
                 holder.convertView.findViewById<TextView>(R.id.rightOptions).show()
@@ -34,13 +34,13 @@ class WrongFragment : BaseFragment() {
         // Rotation is 360 degrees per page width, so a page at position -0.5 turns -180. Scale
         // falls linearly to zero one page away: position 0.25 gives 0.75.
         requireView().findViewById<ViewPager2>(R.id.viewPager).setPageTransformer { page, position ->
-            val pageWidth = abs(position)
+            val distance = abs(position)
             //旋转动画
-            page.rotation = 360 * (position);
+            page.rotation = 360 * position
             //缩放动画
-            val scale: Float = if (pageWidth > 1) 0F else (1 - pageWidth)
-            page.scaleX = scale;
-            page.scaleY = scale;
+            val scale: Float = if (distance > 1) 0F else (1 - distance)
+            page.scaleX = scale
+            page.scaleY = scale
         }
         requireView().findViewById<FloatingActionButton>(R.id.nextFlaButton).setOnClickListener {
             // lastIndex is -1 for an empty list, so with no data the toast shows instead of

@@ -18,12 +18,12 @@ class UserInfoFragment : BaseFragment() {
     override fun initialView() {
         viewModel.getUserInfo()
         requireView().findViewById<Button>(R.id.signOutButton).setOnClickListener(object: View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 viewModel.signOut()
             }
         })
         requireView().findViewById<ConstraintLayout>(R.id.vipLayout).setOnClickListener(object : View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 findNavController().navigate(R.id.action_global_payFragment)
             }
         })
@@ -38,7 +38,7 @@ class UserInfoFragment : BaseFragment() {
             }
         })
         viewModel.signOutLiveData.observe(viewLifecycleOwner, object : Observer<Unit>{
-            override fun onChanged(p0: Unit?) {
+            override fun onChanged(unit: Unit?) {
                 // Sign-out pops this screen off the back stack.
                 findNavController().navigateUp()
             }
