@@ -46,8 +46,7 @@ class VideoFragment : BaseFragment() {
     override fun initialView() {
         model.obtainVideoList(pid)
 
-        val grid_spa_h = SpacesItemDecoration(30, RecyclerView.HORIZONTAL)
-        videoRecyclerView.addItemDecoration(grid_spa_h)
+        videoRecyclerView.addItemDecoration(SpacesItemDecoration(30, RecyclerView.HORIZONTAL))
         videoAdapter = videoRecyclerView.deployAdapter<VideoItem>(R.layout.item_video, BR.videoItem) {
             setLayoutManger(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
             onItemClick { _, videoItem, pos ->
@@ -69,8 +68,7 @@ class VideoFragment : BaseFragment() {
             model.collection(isCollect, pid)
         }
 
-        val grid_spa = GridItemDecoration(resources.getDimensionPixelSize(R.dimen.interval), 3)
-        recommendRecyclerView.addItemDecoration(grid_spa)
+        recommendRecyclerView.addItemDecoration(GridItemDecoration(resources.getDimensionPixelSize(R.dimen.interval), 3))
         recommendRecyclerView.deployAdapter<ItemData>(R.layout.item_vertical, BR.itemData) {
             setLayoutManger(GridLayoutManager(context, 3))
             // Picks six random entries and gives each a random class image. subList(0, 6) requires
@@ -107,11 +105,10 @@ class VideoFragment : BaseFragment() {
      */
     private fun initialVideoList(videos: List<VideoListData.VideoDetail>) {
         val videoList = videos.mapIndexed { index, videoDetail ->
-            val nextCount = index + 1
             // Numbering is 1-based, so index 0 shows "1". The title falls back from desc to title
             // to "视频".
             VideoItem(
-                nextCount.toString(),
+                (index + 1).toString(),
                 videoDetail.desc.ifBlank { videoDetail.title.ifBlank { "视频" } },
                 "13.1万人观看",
                 if (index == 0) "#0490ED" else "#CCCCCC",

@@ -37,10 +37,9 @@ class WebFragment : BaseFragment() {
         requireView().findViewById<FloatingActionButton>(R.id.webFlaBtn).setOnClickListener {
             // Opens the url passed in as an argument, not the page currently shown after in-page
             // navigation.
-            val uri = Uri.parse(url)
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
-            intent.data = uri
+            intent.data = Uri.parse(url)
             startActivity(intent) //启动浏览器
         }
     }
